@@ -27,15 +27,14 @@ public class LihatActivity extends AppCompatActivity {
 
         // Turn the song title into its asset file name
         Intent intent = getIntent();
-        String up = intent.getStringExtra("data");
+        String title = intent.getStringExtra("data");
         // Only the exact "Saleem Iklim - " prefix is rewritten, so the page name depends on that
-        // spacing and dash. A missing "data" extra leaves up null and fails here.
-        String TextNew = up.replace("Saleem Iklim - ", "Saleem_Iklim-");
-        String down = TextNew.replace(" ", "_");
+        // spacing and dash. A missing "data" extra leaves title null and fails here.
+        String pageName = title.replace("Saleem Iklim - ", "Saleem_Iklim-").replace(" ", "_");
 
         WebView webView = (WebView) findViewById(R.id.WebView);
         webView.getSettings();
         webView.setWebViewClient(new WebViewClient());
-        webView.loadUrl("file:///android_asset/" + down + ".html");
+        webView.loadUrl("file:///android_asset/" + pageName + ".html");
     }
 }
