@@ -156,9 +156,9 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
 
     @Override
     public boolean onQueryTextChange(String newText) {
-        // Filtering runs asynchronously and matches by the adapter's own rule, so typing "Bunga"
-        // may not show titles that only contain it after the common prefix. Returning false lets
-        // the search view keep its default handling.
+        // Filtering runs asynchronously and matches the start of any word in a title, so typing
+        // "Bunga" finds the titles behind the common prefix. Returning false lets the search view
+        // keep its default handling.
         adapter.getFilter().filter(newText);
         return false;
     }
